@@ -1,0 +1,11 @@
+// Stand-in for the Adobe AIR runtime's Java API: the runtime is the host and can't run here.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	FREContext createContext(String contextType);
+
+	void dispose();
+
+	void initialize();
+}
