@@ -5,6 +5,7 @@ import android.util.Log;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
 import com.calvoza.extention.contants.FunNameConstant;
 import com.calvoza.extention.util.SystemInfoUtil;
 
@@ -23,9 +24,13 @@ public class YouGetSystemInfoFunction implements FREFunction {
 					FREObject.newObject("1"));
 
 		} catch (Exception e) {
-			Log.d("", e.getMessage());
+			Log.d("", String.valueOf(e));
+			try {
+				// On failure the return value is the exception message instead of the object.
+				fObject = FREObject.newObject(e.getMessage());
+			} catch (FREWrongThreadException e1) {
+			}
 		}
-		// Null if getSystemInfo threw; if only a flag failed, the object is still returned.
 		return fObject;
 	}
 

@@ -72,6 +72,10 @@ public class YouSdkExtentionTest {
 		assertTrue(info, info.contains("GAME_PAY=1"));
 		assertTrue(info, info.contains("isSupportLogout=1"));
 		assertTrue(info, info.contains("=" + Build.MODEL));
+		context.setActivity(null);
+		String failed = call("GetSystemInfo");
+		// the exception's message, not null
+		assertTrue(failed, failed.contains("getPackageName"));
 	}
 
 	@Test
