@@ -42,10 +42,10 @@ public class YouLoginFunction implements FREFunction {
 								public void run() {
 									// The uid is the platform tag prefixed to uin, e.g. uin 42
 									// gives {"uid":"365you42"}.
-									String loginIfo = "{\"uid\":\""
+									String loginInfo = "{\"uid\":\""
 											+ PLATFORM_NAME + uin + "\"}";
 									ctx.dispatchStatusEventAsync(
-											"LoginSucc", loginIfo);
+											"LoginSucc", loginInfo);
 								}
 							});
 				}
