@@ -33,7 +33,7 @@ public class YouPayFunction implements FREFunction {
 			// which dispatches PayFailed.
 			JSONObject json = JSONObject.fromObject(objects[0].getAsString());
 			String sid = json.get("sid").toString();
-			String tokenId = json.getString("ticket").toString();
+			String ticket = json.getString("ticket");
 			// each item costs 0.1, so the count is rmb * 10
 			int count = 100;
 			if (json.getString("rmb") != null
@@ -41,20 +41,20 @@ public class YouPayFunction implements FREFunction {
 
 				// rmb must be an integer string, e.g. "6" gives count 60, and 60 × 0.1 = 6; a
 				// blank rmb keeps the default count of 100.
-				count = Integer.parseInt(json.getString("rmb").toString()) * 10;
+				count = Integer.parseInt(json.getString("rmb")) * 10;
 			}
 			// The millisecond timestamp serves as the order serial.
-			final String proId = System.currentTimeMillis() + "";
+			final String serial = System.currentTimeMillis() + "";
 			// description format: ticket_sid_time
-			String parString = tokenId + "_" + sid + "_"
+			String payDescription = ticket + "_" + sid + "_"
 					+ System.currentTimeMillis();
 			ZenBuyInfo zenBuyInfo = new ZenBuyInfo();
-			zenBuyInfo.setSerial(proId);
+			zenBuyInfo.setSerial(serial);
 			zenBuyInfo.setProductId("1");
 			zenBuyInfo.setProductName("元宝");
 			zenBuyInfo.setProductPrice(0.1);
 			zenBuyInfo.setCount(count);
-			zenBuyInfo.setPayDescription(parString);
+			zenBuyInfo.setPayDescription(payDescription);
 			
 			YouConstant.platform.pay(zenBuyInfo, new RequestListener() {
 				@Override
